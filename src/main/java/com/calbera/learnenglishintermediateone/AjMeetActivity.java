@@ -185,6 +185,8 @@ public class AjMeetActivity extends AppCompatActivity implements View.OnClickLis
             mySounds.play(aj262728, 1.0f,1.0f,1,0,1f);
         }else if(id == R.id.ajmeet26){
             mySounds.play(aj2930, 1.0f,1.0f,1,0,1f);
+        }else if(id == R.id.ajmeetexit){
+            finish();
         }
 
     }

@@ -162,6 +162,8 @@ public class HotelCheckinActivity extends AppCompatActivity implements View.OnCl
             mySounds.play(cia9, 1.0f,1.0f,1,0,1f);
         }else if(id == R.id.eci10){
             mySounds.play(cia10, 1.0f,1.0f,1,0,1f);
+        }else if(id == R.id.ajmeetexit){
+            finish();
         }
 
     }

@@ -1,0 +1,7 @@
+// Stand-in for the ad service (Google Mobile Ads): told when initialization is complete.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
