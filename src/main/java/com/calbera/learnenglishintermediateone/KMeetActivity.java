@@ -56,7 +56,7 @@ public class KMeetActivity extends AppCompatActivity implements View.OnClickList
         ajmeetexit=  findViewById(R.id.ajmeetexit);
 
         // A view holds only one click listener. The setOnClickListener(this) call below replaces
-        // this one, so this code never runs.
+        // this one, and onClick's exit branch does the same work.
         ajmeetexit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,8 +97,7 @@ public class KMeetActivity extends AppCompatActivity implements View.OnClickList
         kmeet26.setOnClickListener(this);
         kmeet28.setOnClickListener(this);
         kmeet30.setOnClickListener(this);
-        // Sends the exit tap to onClick, which only finishes the screen and does not start
-        // MenuActivity.
+        // Sends the exit tap to onClick, which starts MenuActivity and finishes the screen.
         ajmeetexit.setOnClickListener(this);
 
         // Initialize the SoundPool for playing audio clips
@@ -200,6 +199,7 @@ public class KMeetActivity extends AppCompatActivity implements View.OnClickList
             mySounds.play(m17, 1, 1, 1, 0, 1);
 
         } else if (id == R.id.ajmeetexit) {
+            startActivity(new Intent(this, MenuActivity.class));
             finish();
         }
     }

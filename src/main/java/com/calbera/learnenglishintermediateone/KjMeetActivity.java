@@ -95,7 +95,7 @@ public class KjMeetActivity extends AppCompatActivity implements View.OnClickLis
         enkj11.setOnClickListener(this);
         enkj12.setOnClickListener(this);
         // A view keeps only its latest click listener, so this replaces the one set above;
-        // ajmeetexit then just finishes via onClick and opens no MenuActivity.
+        // ajmeetexit then opens MenuActivity and finishes via onClick.
         ajmeetexit.setOnClickListener(this);
         // load() is asynchronous, so a tap before a clip finishes loading plays nothing.
         initializeSoundPool();
@@ -190,6 +190,7 @@ public class KjMeetActivity extends AppCompatActivity implements View.OnClickLis
             mySounds.play(j6, 1, 1, 1, 0, 1.0f);
 
         }  else if (id==R.id.ajmeetexit) {
+            startActivity(new Intent(this, MenuActivity.class));
             finish();
         }
     }

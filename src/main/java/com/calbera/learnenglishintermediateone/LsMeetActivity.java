@@ -123,8 +123,8 @@ public class LsMeetActivity extends AppCompatActivity implements View.OnClickLis
         easl19.setOnClickListener(this);
         easl20.setOnClickListener(this);
         // A view holds only its latest click listener, so this replaces the anonymous one set
-        // above. A tap on ajmeetexit then reaches the finish branch of onClick and no MenuActivity
-        // is started.
+        // above. A tap on ajmeetexit then reaches the exit branch of onClick, which starts
+        // MenuActivity and finishes.
         ajmeetexit.setOnClickListener(this);
         // Called after every listener is set. Loading is asynchronous, so a tap that arrives
         // before its clip has loaded plays nothing.
@@ -254,7 +254,8 @@ public class LsMeetActivity extends AppCompatActivity implements View.OnClickLis
 
 
         }  else if (id==R.id.ajmeetexit) {
-            // Closes this screen only, returning to the one below it.
+            // Opens the menu and closes this screen.
+            startActivity(new Intent(this, MenuActivity.class));
             finish();
         }
     }

@@ -85,8 +85,8 @@ public class Pay_Rest_Activity extends AppCompatActivity implements View.OnClick
         epb9.setOnClickListener(this);
         epb10.setOnClickListener(this);
         epb11.setOnClickListener(this);
-        // This replaces the anonymous listener set on ajmeetexit above, so a tap runs the finish()
-        // branch of onClick and MenuActivity is not started.
+        // This replaces the anonymous listener set on ajmeetexit above, so a tap runs the exit
+        // branch of onClick, which starts MenuActivity and finishes.
         ajmeetexit.setOnClickListener(this);
 
 
@@ -217,6 +217,7 @@ public class Pay_Rest_Activity extends AppCompatActivity implements View.OnClick
 
         else if (v.getId()==R.id.ajmeetexit)
         {
+            startActivity(new Intent(this, MenuActivity.class));
             finish();
 
 

@@ -89,8 +89,8 @@ public class RestaurantActivity extends AppCompatActivity implements View.OnClic
         erb8.setOnClickListener(this);
         erb9.setOnClickListener(this);
         erb10.setOnClickListener(this);
-        // This replaces the anonymous listener set on ajmeetexit above, so a tap runs the finish()
-        // branch of onClick and MenuActivity is not started.
+        // This replaces the anonymous listener set on ajmeetexit above, so a tap runs the exit
+        // branch of onClick, which starts MenuActivity and finishes.
         ajmeetexit.setOnClickListener(this);
 
 
@@ -211,6 +211,7 @@ public class RestaurantActivity extends AppCompatActivity implements View.OnClic
 
         else if (v.getId()==R.id.ajmeetexit)
         {
+            startActivity(new Intent(this, MenuActivity.class));
             finish();
 
 

@@ -54,7 +54,7 @@ public class LessonsTest {
 
     @Test
     public void kMeet() {
-        checkLesson(KMeetActivity.class, a -> a.mySounds, R.raw.kmeet, false,
+        checkLesson(KMeetActivity.class, a -> a.mySounds, R.raw.kmeet, true,
                 R.id.kmeet2, R.raw.m1, R.id.kmeet4, R.raw.m2m3);
     }
 
@@ -66,13 +66,13 @@ public class LessonsTest {
 
     @Test
     public void lsMeet() {
-        checkLesson(LsMeetActivity.class, a -> a.mySounds, R.raw.lasmeeting, false,
+        checkLesson(LsMeetActivity.class, a -> a.mySounds, R.raw.lasmeeting, true,
                 R.id.easl1, R.raw.asl1, R.id.easl20, R.raw.asl20);
     }
 
     @Test
     public void kjMeet() {
-        checkLesson(KjMeetActivity.class, a -> a.mySounds, R.raw.kjmeet, false,
+        checkLesson(KjMeetActivity.class, a -> a.mySounds, R.raw.kjmeet, true,
                 R.id.enkj1, R.raw.k1, R.id.enkj2, R.raw.j1);
     }
 
@@ -102,7 +102,7 @@ public class LessonsTest {
 
     @Test
     public void restaurant() {
-        checkLesson(RestaurantActivity.class, a -> a.mySounds, R.raw.rest1, false,
+        checkLesson(RestaurantActivity.class, a -> a.mySounds, R.raw.rest1, true,
                 R.id.erb1, R.raw.r1, R.id.erb10, R.raw.r10);
     }
 
@@ -114,7 +114,7 @@ public class LessonsTest {
 
     @Test
     public void payRest() {
-        checkLesson(Pay_Rest_Activity.class, a -> a.mySounds, R.raw.paybill, false,
+        checkLesson(Pay_Rest_Activity.class, a -> a.mySounds, R.raw.paybill, true,
                 R.id.epb1, R.raw.pb1, R.id.epb11, R.raw.pb11);
     }
 }
