@@ -113,7 +113,7 @@ public class AirportActivity extends AppCompatActivity implements View.OnClickLi
      */
     public void onButtonClick(View v){
 
-        VideoView myVideo = (VideoView) findViewById(R.id.videoview);
+        VideoView myVideo = findViewById(R.id.videoview);
         myVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.airportconversation));
         myVideo.start();
     }

@@ -116,7 +116,7 @@ public class AjMeetActivity extends AppCompatActivity implements View.OnClickLis
      */
     public void onButtonClick(View v){
 
-        VideoView myVideo = (VideoView) findViewById(R.id.videoview);
+        VideoView myVideo = findViewById(R.id.videoview);
         myVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.amyandjohn));
         myVideo.start();
     }

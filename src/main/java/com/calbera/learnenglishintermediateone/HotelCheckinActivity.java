@@ -98,7 +98,7 @@ public class HotelCheckinActivity extends AppCompatActivity implements View.OnCl
 
     public void onButtonClick(View v){
 
-        VideoView myVideo = (VideoView) findViewById(R.id.videoview);
+        VideoView myVideo = findViewById(R.id.videoview);
         myVideo.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ci));
         myVideo.start();
     }

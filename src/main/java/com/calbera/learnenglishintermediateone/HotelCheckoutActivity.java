@@ -67,14 +67,14 @@ public class HotelCheckoutActivity extends AppCompatActivity implements View.OnC
             }
         });
         // Buttons
-        eco1 = (Button) findViewById(R.id.eco1);
-        eco2 = (Button) findViewById(R.id.eco2);
-        eco3 = (Button) findViewById(R.id.eco3);
-        eco4 = (Button) findViewById(R.id.eco4);
-        eco5 = (Button) findViewById(R.id.eco5);
-        eco6 = (Button) findViewById(R.id.eco6);
-        eco7 = (Button) findViewById(R.id.eco7);
-        eco8 = (Button) findViewById(R.id.eco8);
+        eco1 = findViewById(R.id.eco1);
+        eco2 = findViewById(R.id.eco2);
+        eco3 = findViewById(R.id.eco3);
+        eco4 = findViewById(R.id.eco4);
+        eco5 = findViewById(R.id.eco5);
+        eco6 = findViewById(R.id.eco6);
+        eco7 = findViewById(R.id.eco7);
+        eco8 = findViewById(R.id.eco8);
 
 
         eco1.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class HotelCheckoutActivity extends AppCompatActivity implements View.OnC
 
     // Plays the lesson video
     public void onButtonClick(View view) {
-        VideoView videoView = (VideoView) findViewById(R.id.videoview);
+        VideoView videoView = findViewById(R.id.videoview);
         String uriPath="android.resource://"+getPackageName()+"/"+R.raw.lasmeeting;
         Uri uri=Uri.parse(uriPath);
         videoView.setVideoURI(uri);

@@ -68,20 +68,20 @@ public class HotelSightSeeingActivity extends AppCompatActivity implements View.
             }
         });
         // Buttons
-        ess1 = (Button) findViewById(R.id.ess1);
-        ess2 = (Button) findViewById(R.id.ess2);
-        ess3 = (Button) findViewById(R.id.ess3);
-        ess4 = (Button) findViewById(R.id.ess4);
-        ess5 = (Button) findViewById(R.id.ess5);
-        ess6 = (Button) findViewById(R.id.ess6);
-        ess7 = (Button) findViewById(R.id.ess7);
-        ess8 = (Button) findViewById(R.id.ess8);
-        ess9 = (Button) findViewById(R.id.ess9);
-        ess10 = (Button) findViewById(R.id.ess10);
-        ess11 = (Button) findViewById(R.id.ess11);
-        ess12 = (Button) findViewById(R.id.ess12);
-        ess13 = (Button) findViewById(R.id.ess13);
-        ess14 = (Button) findViewById(R.id.ess14);
+        ess1 = findViewById(R.id.ess1);
+        ess2 = findViewById(R.id.ess2);
+        ess3 = findViewById(R.id.ess3);
+        ess4 = findViewById(R.id.ess4);
+        ess5 = findViewById(R.id.ess5);
+        ess6 = findViewById(R.id.ess6);
+        ess7 = findViewById(R.id.ess7);
+        ess8 = findViewById(R.id.ess8);
+        ess9 = findViewById(R.id.ess9);
+        ess10 = findViewById(R.id.ess10);
+        ess11 = findViewById(R.id.ess11);
+        ess12 = findViewById(R.id.ess12);
+        ess13 = findViewById(R.id.ess13);
+        ess14 = findViewById(R.id.ess14);
 
         ess1.setOnClickListener(this);
         ess2.setOnClickListener(this);
@@ -105,7 +105,7 @@ public class HotelSightSeeingActivity extends AppCompatActivity implements View.
 
     // Plays the lesson video
     public void onButtonClick(View view) {
-        VideoView videoView = (VideoView) findViewById(R.id.videoview);
+        VideoView videoView = findViewById(R.id.videoview);
         String uriPath="android.resource://"+getPackageName()+"/"+R.raw.hotss;
         Uri uri=Uri.parse(uriPath);
         videoView.setVideoURI(uri);

@@ -66,21 +66,21 @@ public class KMeetActivity extends AppCompatActivity implements View.OnClickList
             }
         });
         // Buttons
-        kmeet2 = (Button) findViewById(R.id.kmeet2);
-        kmeet4 = (Button) findViewById(R.id.kmeet4);
-        kmeet6 = (Button) findViewById(R.id.kmeet6);
-        kmeet8 = (Button) findViewById(R.id.kmeet8);
-        kmeet10 = (Button) findViewById(R.id.kmeet10);
-        kmeet12 = (Button) findViewById(R.id.kmeet12);
-        kmeet14 = (Button) findViewById(R.id.kmeet14);
-        kmeet16 = (Button) findViewById(R.id.kmeet16);
-        kmeet18 = (Button) findViewById(R.id.kmeet18);
-        kmeet20 = (Button) findViewById(R.id.kmeet20);
-        kmeet22 = (Button) findViewById(R.id.kmeet22);
-        kmeet24 = (Button) findViewById(R.id.kmeet24);
-        kmeet26 = (Button) findViewById(R.id.kmeet26);
-        kmeet28 = (Button) findViewById(R.id.kmeet28);
-        kmeet30 = (Button) findViewById(R.id.kmeet30);
+        kmeet2 = findViewById(R.id.kmeet2);
+        kmeet4 = findViewById(R.id.kmeet4);
+        kmeet6 = findViewById(R.id.kmeet6);
+        kmeet8 = findViewById(R.id.kmeet8);
+        kmeet10 = findViewById(R.id.kmeet10);
+        kmeet12 = findViewById(R.id.kmeet12);
+        kmeet14 = findViewById(R.id.kmeet14);
+        kmeet16 = findViewById(R.id.kmeet16);
+        kmeet18 = findViewById(R.id.kmeet18);
+        kmeet20 = findViewById(R.id.kmeet20);
+        kmeet22 = findViewById(R.id.kmeet22);
+        kmeet24 = findViewById(R.id.kmeet24);
+        kmeet26 = findViewById(R.id.kmeet26);
+        kmeet28 = findViewById(R.id.kmeet28);
+        kmeet30 = findViewById(R.id.kmeet30);
 
         kmeet2.setOnClickListener(this);
         kmeet4.setOnClickListener(this);
@@ -107,7 +107,7 @@ public class KMeetActivity extends AppCompatActivity implements View.OnClickList
 
     // Plays the lesson video
     public void onButtonClick(View view) {
-        VideoView videoView = (VideoView) findViewById(R.id.videoview);
+        VideoView videoView = findViewById(R.id.videoview);
         String uriPath="android.resource://"+getPackageName()+"/"+R.raw.kmeet;
         Uri uri=Uri.parse(uriPath);
         videoView.setVideoURI(uri);

@@ -55,11 +55,11 @@ public class KjMeetActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ajmeetexit = (ImageButton) findViewById(R.id.ajmeetexit);
+        ajmeetexit = findViewById(R.id.ajmeetexit);
         ajmeetexit.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
@@ -68,20 +68,20 @@ public class KjMeetActivity extends AppCompatActivity implements View.OnClickLis
                 finish();
             }
         });
-        // Each cast assumes a Button with that id in the layout; a missing one gives null and its
+        // Each lookup assumes a Button with that id in the layout; a missing one gives null and its
         // setOnClickListener below throws.
-        enkj1 = (Button)findViewById(R.id.enkj1);
-        enkj2 = (Button)findViewById(R.id.enkj2);
-        enkj3 = (Button)findViewById(R.id.enkj3);
-        enkj4 = (Button)findViewById(R.id.enkj4);
-        enkj5 = (Button)findViewById(R.id.enkj5);
-        enkj6 = (Button)findViewById(R.id.enkj6);
-        enkj7 = (Button)findViewById(R.id.enkj7);
-        enkj8 = (Button)findViewById(R.id.enkj8);
-        enkj9 = (Button)findViewById(R.id.enkj9);
-        enkj10 = (Button)findViewById(R.id.enkj10);
-        enkj11 = (Button)findViewById(R.id.enkj11);
-        enkj12 = (Button)findViewById(R.id.enkj12);
+        enkj1 = findViewById(R.id.enkj1);
+        enkj2 = findViewById(R.id.enkj2);
+        enkj3 = findViewById(R.id.enkj3);
+        enkj4 = findViewById(R.id.enkj4);
+        enkj5 = findViewById(R.id.enkj5);
+        enkj6 = findViewById(R.id.enkj6);
+        enkj7 = findViewById(R.id.enkj7);
+        enkj8 = findViewById(R.id.enkj8);
+        enkj9 = findViewById(R.id.enkj9);
+        enkj10 = findViewById(R.id.enkj10);
+        enkj11 = findViewById(R.id.enkj11);
+        enkj12 = findViewById(R.id.enkj12);
         enkj1.setOnClickListener(this);
         enkj2.setOnClickListener(this);
         enkj3.setOnClickListener(this);
@@ -104,7 +104,7 @@ public class KjMeetActivity extends AppCompatActivity implements View.OnClickLis
 
 
     public void onButtonClick(View v) {
-        VideoView vidView = (VideoView)findViewById(R.id.videoview);
+        VideoView vidView = findViewById(R.id.videoview);
 
         // Resolves the raw video by its integer resource id inside this package.
         String vidAddress = "android.resource://" + getPackageName() + "/" + R.raw.kjmeet;

@@ -66,12 +66,12 @@ public class LsMeetActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        ajmeetexit = (ImageButton) findViewById(R.id.ajmeetexit);
+        ajmeetexit = findViewById(R.id.ajmeetexit);
         ajmeetexit.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
@@ -80,28 +80,28 @@ public class LsMeetActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        // Each cast assumes the layout has a Button with that id; a missing id yields null, and
+        // Each lookup assumes the layout has a Button with that id; a missing id yields null, and
         // the matching setOnClickListener below throws.
-        easl1 = (Button)findViewById(R.id.easl1);
-        easl2 = (Button)findViewById(R.id.easl2);
-        easl3 = (Button)findViewById(R.id.easl3);
-        easl4 = (Button)findViewById(R.id.easl4);
-        easl5 = (Button)findViewById(R.id.easl5);
-        easl6 = (Button)findViewById(R.id.easl6);
-        easl7 = (Button)findViewById(R.id.easl7);
-        easl8 = (Button)findViewById(R.id.easl8);
-        easl9 = (Button)findViewById(R.id.easl9);
-        easl10 = (Button)findViewById(R.id.easl10);
-        easl11 = (Button)findViewById(R.id.easl11);
-        easl12 = (Button)findViewById(R.id.easl12);
-        easl13 = (Button)findViewById(R.id.easl13);
-        easl14 = (Button)findViewById(R.id.easl14);
-        easl15 = (Button)findViewById(R.id.easl15);
-        easl16 = (Button)findViewById(R.id.easl16);
-        easl17 = (Button)findViewById(R.id.easl17);
-        easl18 = (Button)findViewById(R.id.easl18);
-        easl19 = (Button)findViewById(R.id.easl19);
-        easl20 = (Button)findViewById(R.id.easl20);
+        easl1 = findViewById(R.id.easl1);
+        easl2 = findViewById(R.id.easl2);
+        easl3 = findViewById(R.id.easl3);
+        easl4 = findViewById(R.id.easl4);
+        easl5 = findViewById(R.id.easl5);
+        easl6 = findViewById(R.id.easl6);
+        easl7 = findViewById(R.id.easl7);
+        easl8 = findViewById(R.id.easl8);
+        easl9 = findViewById(R.id.easl9);
+        easl10 = findViewById(R.id.easl10);
+        easl11 = findViewById(R.id.easl11);
+        easl12 = findViewById(R.id.easl12);
+        easl13 = findViewById(R.id.easl13);
+        easl14 = findViewById(R.id.easl14);
+        easl15 = findViewById(R.id.easl15);
+        easl16 = findViewById(R.id.easl16);
+        easl17 = findViewById(R.id.easl17);
+        easl18 = findViewById(R.id.easl18);
+        easl19 = findViewById(R.id.easl19);
+        easl20 = findViewById(R.id.easl20);
         easl1.setOnClickListener(this);
         easl2.setOnClickListener(this);
         easl3.setOnClickListener(this);
@@ -132,7 +132,7 @@ public class LsMeetActivity extends AppCompatActivity implements View.OnClickLis
     }// onCreate
 
     public void onButtonClick(View v) {
-        VideoView vidView = (VideoView)findViewById(R.id.videoview);
+        VideoView vidView = findViewById(R.id.videoview);
 
         String vidAddress = "android.resource://" + getPackageName() + "/" + R.raw.lasmeeting;
 

@@ -45,21 +45,21 @@ public class Order_Rest_Activity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        // Each cast assumes a Button with that id in the layout; a missing id yields null and the
+        // Each lookup assumes a Button with that id in the layout; a missing id yields null and the
         // setOnClickListener below throws.
-        eord1 = (Button)findViewById(R.id.eord1);
-        eord2= (Button)findViewById(R.id.eord2);
-        eord3 = (Button)findViewById(R.id.eord3);
-        eord4 = (Button)findViewById(R.id.eord4);
-        eord5 = (Button)findViewById(R.id.eord5);
-        eord6 = (Button)findViewById(R.id.eord6);
+        eord1 = findViewById(R.id.eord1);
+        eord2= findViewById(R.id.eord2);
+        eord3 = findViewById(R.id.eord3);
+        eord4 = findViewById(R.id.eord4);
+        eord5 = findViewById(R.id.eord5);
+        eord6 = findViewById(R.id.eord6);
 
 
         // Only this view's click listener is set, so exit goes through onClick and just finishes.
-        ajmeetexit = (ImageButton)findViewById(R.id.ajmeetexit);
+        ajmeetexit = findViewById(R.id.ajmeetexit);
 
         eord1.setOnClickListener(this);
         eord2.setOnClickListener(this);
@@ -78,7 +78,7 @@ public class Order_Rest_Activity extends AppCompatActivity implements View.OnCli
 
 
     public void onButtonClick(View v) {
-        VideoView vidView = (VideoView)findViewById(R.id.videoview);
+        VideoView vidView = findViewById(R.id.videoview);
 
         String vidAddress = "android.resource://" + getPackageName() + "/" + R.raw.order;
 

@@ -99,7 +99,7 @@ public class Pay_Rest_Activity extends AppCompatActivity implements View.OnClick
     public void onButtonClick(View view)
     {
         Uri path;
-        VideoView vid = (VideoView)findViewById(R.id.videoview);
+        VideoView vid = findViewById(R.id.videoview);
         path=Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.paybill);
         vid.setVideoURI(path);
         vid.start();

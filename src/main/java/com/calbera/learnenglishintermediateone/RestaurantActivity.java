@@ -103,7 +103,7 @@ public class RestaurantActivity extends AppCompatActivity implements View.OnClic
     public void onButtonClick(View view)
     {
         Uri path;
-        VideoView vid = (VideoView)findViewById(R.id.videoview);
+        VideoView vid = findViewById(R.id.videoview);
         path=Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.rest1);
         vid.setVideoURI(path);
         vid.start();
