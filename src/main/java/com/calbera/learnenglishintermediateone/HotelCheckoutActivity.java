@@ -61,8 +61,7 @@ public class HotelCheckoutActivity extends AppCompatActivity implements View.OnC
         ajmeetexit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(HotelCheckoutActivity.this, MenuActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(HotelCheckoutActivity.this, MenuActivity.class));
                 finish();
             }
         });
@@ -95,9 +94,7 @@ public class HotelCheckoutActivity extends AppCompatActivity implements View.OnC
     // Plays the lesson video
     public void onButtonClick(View view) {
         VideoView videoView = findViewById(R.id.videoview);
-        String uriPath="android.resource://"+getPackageName()+"/"+R.raw.lasmeeting;
-        Uri uri=Uri.parse(uriPath);
-        videoView.setVideoURI(uri);
+        videoView.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.lasmeeting));
         videoView.start();
     }
 

@@ -62,8 +62,7 @@ public class HotelSightSeeingActivity extends AppCompatActivity implements View.
         ajmeetexit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(HotelSightSeeingActivity.this, MenuActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(HotelSightSeeingActivity.this, MenuActivity.class));
                 finish();
             }
         });
@@ -106,9 +105,7 @@ public class HotelSightSeeingActivity extends AppCompatActivity implements View.
     // Plays the lesson video
     public void onButtonClick(View view) {
         VideoView videoView = findViewById(R.id.videoview);
-        String uriPath="android.resource://"+getPackageName()+"/"+R.raw.hotss;
-        Uri uri=Uri.parse(uriPath);
-        videoView.setVideoURI(uri);
+        videoView.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.hotss));
         videoView.start();
     }
 

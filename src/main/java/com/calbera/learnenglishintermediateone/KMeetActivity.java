@@ -60,8 +60,7 @@ public class KMeetActivity extends AppCompatActivity implements View.OnClickList
         ajmeetexit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(KMeetActivity.this, MenuActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(KMeetActivity.this, MenuActivity.class));
                 finish();
             }
         });
@@ -108,9 +107,7 @@ public class KMeetActivity extends AppCompatActivity implements View.OnClickList
     // Plays the lesson video
     public void onButtonClick(View view) {
         VideoView videoView = findViewById(R.id.videoview);
-        String uriPath="android.resource://"+getPackageName()+"/"+R.raw.kmeet;
-        Uri uri=Uri.parse(uriPath);
-        videoView.setVideoURI(uri);
+        videoView.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.kmeet));
         // Starts playback 100 ms into the video rather than at frame zero.
         videoView.seekTo(100);
         videoView.start();

@@ -107,10 +107,7 @@ public class KjMeetActivity extends AppCompatActivity implements View.OnClickLis
         VideoView vidView = findViewById(R.id.videoview);
 
         // Resolves the raw video by its integer resource id inside this package.
-        String vidAddress = "android.resource://" + getPackageName() + "/" + R.raw.kjmeet;
-
-        Uri vidUri = Uri.parse(vidAddress);
-        vidView.setVideoURI(vidUri);
+        vidView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.kjmeet));
         vidView.start();
     }
 

@@ -134,10 +134,7 @@ public class LsMeetActivity extends AppCompatActivity implements View.OnClickLis
     public void onButtonClick(View v) {
         VideoView vidView = findViewById(R.id.videoview);
 
-        String vidAddress = "android.resource://" + getPackageName() + "/" + R.raw.lasmeeting;
-
-        Uri vidUri = Uri.parse(vidAddress);
-        vidView.setVideoURI(vidUri);
+        vidView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.lasmeeting));
         // VideoView keeps this start request and begins playback once the video is prepared.
         vidView.start();
     }

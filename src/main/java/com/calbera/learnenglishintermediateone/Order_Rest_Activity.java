@@ -80,10 +80,7 @@ public class Order_Rest_Activity extends AppCompatActivity implements View.OnCli
     public void onButtonClick(View v) {
         VideoView vidView = findViewById(R.id.videoview);
 
-        String vidAddress = "android.resource://" + getPackageName() + "/" + R.raw.order;
-
-        Uri vidUri = Uri.parse(vidAddress);
-        vidView.setVideoURI(vidUri);
+        vidView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.order));
         vidView.start();
     }
 

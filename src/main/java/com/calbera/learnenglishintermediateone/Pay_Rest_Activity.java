@@ -57,8 +57,7 @@ public class Pay_Rest_Activity extends AppCompatActivity implements View.OnClick
             @Override
             public void onClick(View v)
             {
-                Intent intent = new Intent(Pay_Rest_Activity.this, MenuActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(Pay_Rest_Activity.this, MenuActivity.class));
                 finish();
             }
         });
@@ -98,10 +97,8 @@ public class Pay_Rest_Activity extends AppCompatActivity implements View.OnClick
     }
     public void onButtonClick(View view)
     {
-        Uri path;
         VideoView vid = findViewById(R.id.videoview);
-        path=Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.paybill);
-        vid.setVideoURI(path);
+        vid.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.paybill));
         vid.start();
 
 

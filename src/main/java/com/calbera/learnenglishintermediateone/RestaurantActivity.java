@@ -58,8 +58,7 @@ public class RestaurantActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onClick(View v)
             {
-                Intent intent = new Intent(RestaurantActivity.this, MenuActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(RestaurantActivity.this, MenuActivity.class));
                 finish();
 
 
@@ -102,10 +101,8 @@ public class RestaurantActivity extends AppCompatActivity implements View.OnClic
     }
     public void onButtonClick(View view)
     {
-        Uri path;
         VideoView vid = findViewById(R.id.videoview);
-        path=Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.rest1);
-        vid.setVideoURI(path);
+        vid.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.rest1));
         vid.start();
 
 
