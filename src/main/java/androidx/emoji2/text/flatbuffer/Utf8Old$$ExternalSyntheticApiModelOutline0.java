@@ -24,8 +24,8 @@ public final class Utf8Old$$ExternalSyntheticApiModelOutline0 {
     /**
      * The long goes through unchanged as the first argument, with no range check here.
      */
-    public static ReportImpressionRequest m(long j, AdSelectionConfig adSelectionConfig) {
-        return new ReportImpressionRequest(j, adSelectionConfig);
+    public static ReportImpressionRequest m(long adSelectionId, AdSelectionConfig adSelectionConfig) {
+        return new ReportImpressionRequest(adSelectionId, adSelectionConfig);
     }
 
     public static AdData.Builder m_2() {
@@ -54,24 +54,24 @@ public final class Utf8Old$$ExternalSyntheticApiModelOutline0 {
     public static void m$1() {
     }
 
-    public static AccessibilityNodeInfo.Selection m(AccessibilityNodeInfo.SelectionPosition selectionPosition, AccessibilityNodeInfo.SelectionPosition selectionPosition2) {
-        return new AccessibilityNodeInfo.Selection(selectionPosition, selectionPosition2);
+    public static AccessibilityNodeInfo.Selection m(AccessibilityNodeInfo.SelectionPosition start, AccessibilityNodeInfo.SelectionPosition end) {
+        return new AccessibilityNodeInfo.Selection(start, end);
     }
 
     /**
      * These overloads differ only by owner (View or AccessibilityNodeInfo) and by an optional
      * second int; the ints pass through unchecked.
      */
-    public static AccessibilityNodeInfo.SelectionPosition m(View view, int i) {
-        return new AccessibilityNodeInfo.SelectionPosition(view, i);
+    public static AccessibilityNodeInfo.SelectionPosition m(View view, int offset) {
+        return new AccessibilityNodeInfo.SelectionPosition(view, offset);
     }
 
-    public static AccessibilityNodeInfo.SelectionPosition m(View view, int i, int i2) {
-        return new AccessibilityNodeInfo.SelectionPosition(view, i, i2);
+    public static AccessibilityNodeInfo.SelectionPosition m(View view, int virtualDescendantId, int offset) {
+        return new AccessibilityNodeInfo.SelectionPosition(view, virtualDescendantId, offset);
     }
 
-    public static AccessibilityNodeInfo.SelectionPosition m(AccessibilityNodeInfo accessibilityNodeInfo, int i) {
-        return new AccessibilityNodeInfo.SelectionPosition(accessibilityNodeInfo, i);
+    public static AccessibilityNodeInfo.SelectionPosition m(AccessibilityNodeInfo accessibilityNodeInfo, int offset) {
+        return new AccessibilityNodeInfo.SelectionPosition(accessibilityNodeInfo, offset);
     }
 
     /**
